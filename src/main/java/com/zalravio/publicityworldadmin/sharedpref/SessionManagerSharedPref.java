@@ -53,13 +53,12 @@ public class SessionManagerSharedPref {
         return instance;
     }
 
-    // shares the "pdftext" key with setPdfText
     public void setUpdateSliderId(Context context, String value) {
         // getSharedPreferences returns the same cached object for the same name within a process,
         // so re-fetching it on each call does not reload the file.
         sharedPreferences = context.getSharedPreferences(PREF_NAME, PRIVATE_MODE);
         editor = sharedPreferences.edit();
-        editor.putString("pdftext", value);
+        editor.putString("updatesliderid", value);
         // commit() writes synchronously on the calling thread. Its boolean result is not used
         // here.
         editor.commit();
@@ -67,7 +66,7 @@ public class SessionManagerSharedPref {
 
     public String getUpdateSliderId(Context context) {
         sharedPreferences = context.getSharedPreferences(PREF_NAME, PRIVATE_MODE);
-        return sharedPreferences.getString("pdftext", "");
+        return sharedPreferences.getString("updatesliderid", "");
     }
 
 
@@ -79,8 +78,7 @@ public class SessionManagerSharedPref {
     }
 
     /**
-     * Reads the "pdftext" entry, which is also written by setUpdateSliderId. It returns "" when
-     * unset.
+     * Reads the "pdftext" entry. It returns "" when unset.
      */
     public String getPdfText(Context context) {
         sharedPreferences = context.getSharedPreferences(PREF_NAME, PRIVATE_MODE);
