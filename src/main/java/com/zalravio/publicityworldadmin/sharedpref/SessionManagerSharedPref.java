@@ -27,9 +27,9 @@ public class SessionManagerSharedPref {
     SharedPreferences sharedPreferences;
     SharedPreferences.Editor editor;
     /**
-     * The value 0 is Context.MODE_PRIVATE, so the file is readable and writable only by this app.
+     * Context.MODE_PRIVATE, so the file is readable and writable only by this app.
      */
-    private int PRIVATE_MODE = 0;
+    private int PRIVATE_MODE = Context.MODE_PRIVATE;
 
     /**
      * Private, so getInstance is the only way to obtain the object.
