@@ -258,10 +258,10 @@ public class SessionManagerSharedPref {
         return sharedPreferences.getString("filetypeadvertise", null);
     }
 
-    public void setImagePrevIndex(Context context, String captionTitle) {
+    public void setImagePrevIndex(Context context, String index) {
         sharedPreferences = context.getSharedPreferences(PREF_NAME, PRIVATE_MODE);
         editor = sharedPreferences.edit();
-        editor.putString("advimagepreviousindex", captionTitle);
+        editor.putString("advimagepreviousindex", index);
         editor.commit();
     }
 
@@ -274,10 +274,10 @@ public class SessionManagerSharedPref {
         return sharedPreferences.getString("advimagepreviousindex", null);
     }
 
-    public void setImageOwnIndex(Context context, String captionTitle) {
+    public void setImageOwnIndex(Context context, String index) {
         sharedPreferences = context.getSharedPreferences(PREF_NAME, PRIVATE_MODE);
         editor = sharedPreferences.edit();
-        editor.putString("advimageownindex", captionTitle);
+        editor.putString("advimageownindex", index);
         editor.commit();
     }
 
